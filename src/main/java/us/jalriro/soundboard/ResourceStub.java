@@ -1,0 +1,8 @@
+package us.jalriro.soundboard;
+
+/**
+ * Resource class without entries.
+ */
+public final class ResourceStub {
+
+}
