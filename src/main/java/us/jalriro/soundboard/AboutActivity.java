@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Toolbar title, back navigation and about text are all set here. The about layout needs toolbar,
  * about_content and twits views.
  */
-public class AboutActivity extends android.support.v7.a.u {
+public class AboutActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +18,7 @@ public class AboutActivity extends android.support.v7.a.u {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         toolbar.setTitle(StringResources.about);
         toolbar.setNavigationIcon(DrawableResources.ic_arrow_back_24dp);
-        toolbar.setNavigationOnClickListener(new AboutBackListener(this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(this));
         TextView content = (TextView) findViewById(ViewIds.about_content);
         // The two newlines leave one blank line between the main text and the attribution.
         content.setText(StringResources.about_content);
@@ -27,7 +27,7 @@ public class AboutActivity extends android.support.v7.a.u {
         content.append(getString(StringResources.about_attribution));
         // Without LinkMovementMethod, links in the text would show but not respond to taps.
         content.setMovementMethod(LinkMovementMethod.getInstance());
-        findViewById(ViewIds.twits).setOnClickListener(new AboutTwitterListener(this));
+        findViewById(ViewIds.twits).setOnClickListener(new TwitterClickListener(this));
     }
 
 }

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -23,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.amazon.device.ads.AdLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -32,7 +34,7 @@ import java.util.ArrayList;
  * Shared screen for a sound list or a single play button. Subclasses supply the sounds, the mode,
  * extra menu handling and ad test devices.
  */
-public abstract class SoundListActivity extends android.support.v7.a.u {
+public abstract class SoundListActivity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Holds Sound objects in subclass order. Index 0 is the sound for the play button and for the
@@ -135,7 +137,7 @@ public abstract class SoundListActivity extends android.support.v7.a.u {
     @TargetApi(23)
     final void ensureStoragePermission() {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        if (android.support.v4.b.a_2.a(this, permission) ==
+        if (ContextCompat.checkSelfPermission(this, permission) ==
                 PackageManager.PERMISSION_GRANTED) {
             saveSound();
         } else {
@@ -158,7 +160,7 @@ public abstract class SoundListActivity extends android.support.v7.a.u {
     @TargetApi(23)
     final void setAsNotificationTone() {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        if (android.support.v4.b.a_2.a(this, permission) == -1) {
+        if (ContextCompat.checkSelfPermission(this, permission) == -1) {
             // Code 1234 must match the case in onRequestPermissionsResult.
             requestPermissions(new String[] { permission }, 1234);
         } else {
@@ -281,12 +283,12 @@ public abstract class SoundListActivity extends android.support.v7.a.u {
                 status == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED);
         // Check if we have google play services
         if (hasServices) {
-            com.google.android.gms.ads.f builder = new com.google.android.gms.ads.f();
-            // Each id from the subclass is passed to builder.b before the request is built.
+            AdRequest.Builder builder = new AdRequest.Builder();
+            // Each id from the subclass is passed to builder.addTestDevice before the request is built.
             for (String id : getTestDeviceIds()) {
-                builder.b(id);
+                builder.addTestDevice(id);
             }
-            adView.a(builder.a());
+            adView.loadAd(builder.build());
             // Only one ad view stays in main_content; the other is removed.
             contentLayout.removeView(amazonAdLayout);
         } else {
@@ -299,7 +301,7 @@ public abstract class SoundListActivity extends android.support.v7.a.u {
     protected void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         // All six players are stopped so nothing keeps sounding while the activity is paused.
         for (Object mediaPlayer : mediaPlayers) {
@@ -335,7 +337,7 @@ public abstract class SoundListActivity extends android.support.v7.a.u {
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
         if (pendingWriteSettings) {
             // The flag is cleared first, so the tone is tried only once per trip to settings. A
@@ -351,7 +353,7 @@ public abstract class SoundListActivity extends android.support.v7.a.u {
     protected void onDestroy() {
         // The null checks cover an activity whose ad setup never looked up these views.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         if (amazonAdLayout != null) {
             amazonAdLayout.q();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Builds nothing beyond the layout and three click listeners.
  */
-public class TwitterActivity extends android.support.v7.a.u {
+public class TwitterActivity extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
