@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class ScreensTest {
     public void defaults() {
         TestSoundActivity.buttonMode = false;
         TestSoundActivity.consumeMenuItems = false;
+    }
+
+    @After
+    public void letSnackbarLeave() {
+        TestSoundActivity.letSnackbarLeave();
     }
 
     private static Intent clickToolbarItem(Activity activity, int itemId) {

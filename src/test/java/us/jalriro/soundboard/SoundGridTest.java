@@ -20,6 +20,7 @@ import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class SoundGridTest {
         controller = Robolectric.buildActivity(TestSoundActivity.class).setup();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void letSnackbarLeave() {
+        TestSoundActivity.letSnackbarLeave();
     }
 
     private SoundViewHolder row(int position) {

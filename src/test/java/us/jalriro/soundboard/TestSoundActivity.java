@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,14 +54,23 @@ public class TestSoundActivity extends MainActivity {
     }
 
     /**
-     * The text of the newest snackbar, once the main looper has shown it.
+     * The text of the newest snackbar, once the main looper has had the time to show it, but not
+     * to let it time out.
      */
     String snackbarText() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
         TextView text = (TextView) content.getChildAt(content.getChildCount() - 1)
                 .findViewById(ViewIds.snackbar_text);
         return text == null ? null : text.getText().toString();
+    }
+
+    /**
+     * Lets a shown snackbar time out while its activity lives. Snackbar's manager shows one at a
+     * time, across tests too, and one left behind would hold back the next test's.
+     */
+    static void letSnackbarLeave() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
 }
