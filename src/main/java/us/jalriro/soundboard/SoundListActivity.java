@@ -358,6 +358,10 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
         if (amazonAdLayout != null) {
             amazonAdLayout.q();
         }
+        // The six players hold native resources until they are released.
+        for (Object mediaPlayer : mediaPlayers) {
+            ((MediaPlayer) mediaPlayer).release();
+        }
         super.onDestroy();
     }
 

@@ -187,7 +187,7 @@ public class SoundGridTest {
     }
 
     @Test
-    public void pauseStopsEveryPlayerAndDestroyReleasesTheBanner() {
+    public void pauseStopsEveryPlayerAndDestroyReleasesPlayersAndBanner() {
         for (int i = 0; i < 6; i++) {
             row(0).soundName.performClick();
         }
@@ -197,6 +197,9 @@ public class SoundGridTest {
         }
         controller.resume().pause().stop().destroy();
         assertTrue(activity.amazonAdLayout.destroyed);
+        for (Object player : activity.mediaPlayers) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) player).getState());
+        }
     }
 
     @Test
