@@ -134,7 +134,7 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
      * requestPermissions needs API 23. Code 1337 must match the case in
      * onRequestPermissionsResult.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     final void ensureStoragePermission() {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(this, permission) ==
@@ -157,10 +157,10 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     final void setAsNotificationTone() {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        if (ContextCompat.checkSelfPermission(this, permission) == -1) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
             // Code 1234 must match the case in onRequestPermissionsResult.
             requestPermissions(new String[] { permission }, 1234);
         } else {
@@ -259,7 +259,7 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
             soundList.setVisibility(View.GONE);
             playButton.setVisibility(View.VISIBLE);
             // setBackground exists only from API 16; older versions use setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 adContainer.setBackground(null);
             } else {
                 adContainer.setBackgroundDrawable(null);
