@@ -1,8 +1,7 @@
 package us.jalriro.soundboard;
 
 /**
- * Routes adapter callbacks to the activity, mostly by method pairings that differ from the
- * callback names.
+ * Routes adapter callbacks to the activity.
  */
 class SoundActionListener implements SoundCallback {
     final SoundListActivity activity;
@@ -12,33 +11,32 @@ class SoundActionListener implements SoundCallback {
     }
 
     @Override
-    public void onSoundChosen(Sound sound) {
+    public void onSaveRequested(Sound sound) {
         activity.selectedSound = sound;
         activity.ensureStoragePermission();
     }
 
     @Override
-    public void onSoundChosenFrom(Sound sound, SoundViewHolder from) {
+    public void onSoundClicked(Sound sound, SoundViewHolder holder) {
         // Playback starts before the subclass hook sees the click.
         SoundListActivity.playSoundOn(activity, sound);
-        activity.onSoundClicked(sound, from);
+        activity.onSoundClicked(sound, holder);
     }
 
     @Override
-    public void onListChosen(SoundViewHolder holder) {
+    public void onHolderCreated(SoundViewHolder holder) {
         // Called from createHolder; lets the subclass adjust new holders through onHolderCreated.
         activity.onHolderCreated(holder);
     }
 
     @Override
-    public void onSoundRemoved(Sound sound) {
-        // Leads to setAsNotificationTone, not removal.
+    public void onNotificationToneRequested(Sound sound) {
         activity.selectedSound = sound;
         activity.setAsNotificationTone();
     }
 
     @Override
-    public void onListRemoved(SoundViewHolder holder) {
+    public void onHolderBound(SoundViewHolder holder) {
         // Called from bindHolder; ends in the subclass's onHolderBound hook.
         activity.onHolderBound(holder);
     }

@@ -78,7 +78,7 @@ public class SoundAdapter extends RecyclerView.Adapter {
         holder.moreButton.setOnClickListener(new SoundSelectListener(this, sound, holder));
         holder.soundName.setTag(ViewIds.list_holder, holder);
         // Listener must already be set; there is no null check here.
-        listener.onListRemoved(holder);
+        listener.onHolderBound(holder);
     }
 
     /**
@@ -103,7 +103,7 @@ public class SoundAdapter extends RecyclerView.Adapter {
         holder.soundName.setOnClickListener(itemClickListener);
         holder.popupMenu.setOnMenuItemClickListener(menuItemListener);
         // Listener must be set before the first holder is created.
-        listener.onListChosen(holder);
+        listener.onHolderCreated(holder);
         return holder;
     }
 

@@ -6,14 +6,14 @@ package us.jalriro.soundboard;
  */
 public interface SoundCallback {
 
-    void onSoundChosen(Sound sound);
+    void onSaveRequested(Sound sound);
 
-    void onSoundChosenFrom(Sound sound, SoundViewHolder from);
+    void onSoundClicked(Sound sound, SoundViewHolder holder);
 
-    void onListChosen(SoundViewHolder holder);
+    void onHolderCreated(SoundViewHolder holder);
 
-    void onSoundRemoved(Sound sound);
+    void onNotificationToneRequested(Sound sound);
 
-    void onListRemoved(SoundViewHolder holder);
+    void onHolderBound(SoundViewHolder holder);
 
 }

@@ -16,7 +16,7 @@ class SoundItemClickListener implements View.OnClickListener {
             // Tag set by bindHolder; it holds the adapter position at the last bind.
             Integer position = (Integer) v.getTag(ViewIds.list_position);
             SoundViewHolder holder = (SoundViewHolder) v.getTag(ViewIds.list_holder);
-            adapter.listener.onSoundChosenFrom((Sound) adapter.sounds.get(position), holder);
+            adapter.listener.onSoundClicked((Sound) adapter.sounds.get(position), holder);
         }
     }
 

@@ -17,10 +17,10 @@ class SoundMenuListener implements PopupMenu.OnMenuItemClickListener {
             int id = item.getItemId();
             if (id == ViewIds.action_save) {
                 // Acts on adapter.selectedSound, not on the row that opened the menu.
-                adapter.listener.onSoundChosen(adapter.selectedSound);
+                adapter.listener.onSaveRequested(adapter.selectedSound);
                 return true;
             } else if (id == ViewIds.action_set_as_notification_tone) {
-                adapter.listener.onSoundRemoved(adapter.selectedSound);
+                adapter.listener.onNotificationToneRequested(adapter.selectedSound);
                 return true;
             }
         }
