@@ -13,7 +13,7 @@ class PlayButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // The hook runs before playback. Sound 0 must exist.
         activity.onPlayButtonClicked(activity.playButton);
-        SoundListActivity.playSoundOn(activity, (Sound) activity.sounds.get(0));
+        activity.playSound((Sound) activity.sounds.get(0));
     }
 
 }

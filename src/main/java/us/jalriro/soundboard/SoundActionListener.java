@@ -19,7 +19,7 @@ class SoundActionListener implements SoundCallback {
     @Override
     public void onSoundClicked(Sound sound, SoundViewHolder holder) {
         // Playback starts before the subclass hook sees the click.
-        SoundListActivity.playSoundOn(activity, sound);
+        activity.playSound(sound);
         activity.onSoundClicked(sound, holder);
     }
 

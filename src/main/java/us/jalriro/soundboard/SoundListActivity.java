@@ -103,7 +103,7 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
 
     private final SoundCallback soundListener = new SoundActionListener(this);
 
-    private void playSound(Sound sound) {
+    void playSound(Sound sound) {
         // The chosen player is stopped even if it is still playing. The seventh sound in a row
         // therefore cuts off the first.
         MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayers.get(playIndex);
@@ -123,11 +123,6 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
         }
         // Round robin
         playIndex = playIndex + 1 < 6 ? playIndex + 1 : 0;
-    }
-
-    // Lets the listener classes of this package play a sound.
-    static void playSoundOn(SoundListActivity activity, Sound sound) {
-        activity.playSound(sound);
     }
 
     /**
