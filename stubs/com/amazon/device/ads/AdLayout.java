@@ -1,6 +1,6 @@
 /*
  * Stand-in for Amazon's mobile ads SDK, which no registry here serves: a plain banner view that
- * shows and loads no ads. It holds only the members this app calls, under the names it calls.
+ * shows and loads no ads. It holds only the members this app calls, under the SDK's public names.
  */
 package com.amazon.device.ads;
 
@@ -24,14 +24,14 @@ public class AdLayout extends FrameLayout {
     /**
      * Loads an ad.
      */
-    public void e() {
+    public void loadAd() {
         loadRequested = true;
     }
 
     /**
      * Destroys the ad view.
      */
-    public void q() {
+    public void destroy() {
         destroyed = true;
     }
 

@@ -287,7 +287,7 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
             // Only one ad view stays in main_content; the other is removed.
             contentLayout.removeView(amazonAdLayout);
         } else {
-            amazonAdLayout.e();
+            amazonAdLayout.loadAd();
             contentLayout.removeView(adView);
         }
     }
@@ -351,7 +351,7 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
             adView.destroy();
         }
         if (amazonAdLayout != null) {
-            amazonAdLayout.q();
+            amazonAdLayout.destroy();
         }
         // The six players hold native resources until they are released.
         for (Object mediaPlayer : mediaPlayers) {

@@ -3,7 +3,7 @@ package us.jalriro.soundboard;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.amazon.device.ads.ch;
+import com.amazon.device.ads.AdRegistration;
 
 /**
  * Base Application class; validates the required string resources on start.
@@ -29,9 +29,9 @@ public class SoundboardApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Runs before ch.a below, so the ad id handed to it is never empty.
+        // Runs before setAppKey below, so the ad id handed to it is never empty.
         validateConfiguration();
-        ch.a(getString(StringResources.amazon_ad_id));
+        AdRegistration.setAppKey(getString(StringResources.amazon_ad_id));
     }
 
 }

@@ -12,7 +12,7 @@ import android.content.res.Resources;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.amazon.device.ads.ch;
+import com.amazon.device.ads.AdRegistration;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -34,7 +34,7 @@ public class StartTest {
     public void appStartsWithTheGridAndAmazonBanner() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertTrue(RuntimeEnvironment.getApplication() instanceof SoundboardApplication);
-        assertEquals(activity.getString(StringResources.amazon_ad_id), ch.appKey);
+        assertEquals(activity.getString(StringResources.amazon_ad_id), AdRegistration.appKey);
         assertEquals(activity.getString(StringResources.app_name), activity.toolbar.getTitle());
         RecyclerView list = (RecyclerView) activity.findViewById(ViewIds.list);
         assertEquals(3, list.getAdapter().getItemCount());
