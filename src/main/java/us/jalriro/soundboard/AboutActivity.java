@@ -1,6 +1,7 @@
 package us.jalriro.soundboard;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Toolbar title, back navigation and about text are all set here. The about layout needs toolbar,
  * about_content and twits views.
  */
-public class AboutActivity extends android.support.v7.app.AppCompatActivity {
+public class AboutActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -25,6 +26,7 @@ import android.widget.ImageView;
 
 import com.amazon.device.ads.AdLayout;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -34,7 +36,7 @@ import java.util.ArrayList;
  * Shared screen for a sound list or a single play button. Subclasses supply the sounds, the mode,
  * extra menu handling and ad test devices.
  */
-public abstract class SoundListActivity extends android.support.v7.app.AppCompatActivity {
+public abstract class SoundListActivity extends AppCompatActivity {
 
     /**
      * Holds Sound objects in subclass order. Index 0 is the sound for the play button and for the
@@ -65,7 +67,7 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
      */
     Sound selectedSound;
     ViewGroup adContainer;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
     AdLayout amazonAdLayout;
 
     protected abstract boolean isButtonMode();
@@ -268,7 +270,7 @@ public abstract class SoundListActivity extends android.support.v7.app.AppCompat
         }
         adContainer = (ViewGroup) findViewById(ViewIds.ad_container);
         amazonAdLayout = (AdLayout) findViewById(ViewIds.amazon_adview);
-        adView = (com.google.android.gms.ads.AdView) findViewById(ViewIds.adView);
+        adView = (AdView) findViewById(ViewIds.adView);
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         int status = availability.isGooglePlayServicesAvailable(this);
         // Services that are updating or need an update still count as present, so the Google ad

@@ -1,11 +1,12 @@
 package us.jalriro.soundboard;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Builds nothing beyond the layout and three click listeners.
  */
-public class TwitterActivity extends android.support.v7.app.AppCompatActivity {
+public class TwitterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
